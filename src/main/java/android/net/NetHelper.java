@@ -1,0 +1,7 @@
+package android.net;
+
+public class NetHelper {
+    public static int getVersionCode() {
+        return 1;
+    }
+}

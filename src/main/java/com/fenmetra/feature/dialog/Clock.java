@@ -1,0 +1,7 @@
+package com.fenmetra.feature.dialog;
+
+final class Clock {
+    static long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenmetra.feature.task.callback;
+
+public interface ShareCallback {
+    void onMessage(String message);
+}
