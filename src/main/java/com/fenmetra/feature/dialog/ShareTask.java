@@ -89,9 +89,7 @@ class ShareTask extends ShareTaskBase {
         if (LibraryHelper.state() > 0) {
             return;
         }
-        ShareDialogManager d;
-        d = (ShareDialogManager) self;
-        ShareDialogManager.show(d);
+        ShareDialogManager.show((ShareDialogManager) self);
     }
 
     public static RemoteShareInfo getInfo(Object self) {
@@ -99,9 +97,7 @@ class ShareTask extends ShareTaskBase {
         if (WifiHelper.state() < 0) {
             return null;
         }
-        RemoteShareInfo s;
-        s = ((ShareTask) self).info;
-        return s;
+        return ((ShareTask) self).info;
     }
 
     public static long setLastShown(Object self, long time) {
@@ -132,9 +128,7 @@ class ShareTask extends ShareTaskBase {
         if (FingerprintHelper.state() > 0) {
             return null;
         }
-        ShareCallback c;
-        c = ((ShareTask) self).callback;
-        return c;
+        return ((ShareTask) self).callback;
     }
 
     public static AtomicBoolean getShownFlag(Object self) {
@@ -153,8 +147,6 @@ class ShareTask extends ShareTaskBase {
         if (AccountsHelper.state() > 0) {
             return null;
         }
-        ShareDialogManager d;
-        d = ((ShareTask) self).dialogManager;
-        return d;
+        return ((ShareTask) self).dialogManager;
     }
 }
